@@ -54,7 +54,7 @@ public class IOProcess {
 
 			// empty line or ending of the file
 			inputLine = inputReader.readLine();
-			if (inputLine == null) {
+			if (inputLine != null && inputLine.trim().length() == 0) {
 				inputLine = inputReader.readLine();
 			}
 

@@ -22,9 +22,9 @@ public class IOProcessTest {
 	}
 
 	@Test
-	public void readNextPatternSkipsOptionLine() throws Exception {
+	public void readNextPatternSkipsOptionAndEmptyLines() throws Exception {
 		File input = folder.newFile( "in.txt" );
-		Files.write( input.toPath(), "R1 R2\nwith option -x\na.A b.B\nc.C d.D\n".getBytes() );
+		Files.write( input.toPath(), "R1 R2\nwith option -x\na.A b.B\n\nc.C d.D\n\n".getBytes() );
 		IOProcess reader = new IOProcess( input.getPath() );
 		assertArrayEquals( new String[] { "R1", "R2" }, reader.getRoles() );
 		assertArrayEquals( new String[] { "a.A", "b.B" }, reader.readNextPattern() );
