@@ -23,7 +23,7 @@ public class IOProcess {
 			File inputFile = new File(fileName);
 			if (!inputFile.exists()) {
 				System.out.println("Can't read the input file");
-				System.exit(0);
+				System.exit(1);
 			}
 			// The reader stays open for readNextPattern; closeFile must release it.
 			inputReader = new BufferedReader(new FileReader(inputFile));
@@ -54,7 +54,7 @@ public class IOProcess {
 
 			// empty line or ending of the file
 			inputLine = inputReader.readLine();
-			if (inputLine != null && inputLine.trim().length() == 0) {
+			while (inputLine != null && inputLine.trim().length() == 0) {
 				inputLine = inputReader.readLine();
 			}
 
@@ -65,6 +65,8 @@ public class IOProcess {
 			// skip the option line
 			if (inputLine.startsWith("with option")) {
 				inputLine = inputReader.readLine();
+				if (inputLine == null)
+					return null;
 			}
 			str = getTokens(inputLine);
 		} catch (java.io.IOException e) {

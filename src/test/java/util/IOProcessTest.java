@@ -24,7 +24,7 @@ public class IOProcessTest {
 	@Test
 	public void readNextPatternSkipsOptionAndEmptyLines() throws Exception {
 		File input = folder.newFile( "in.txt" );
-		Files.write( input.toPath(), "R1 R2\nwith option -x\na.A b.B\n\nc.C d.D\n\n".getBytes() );
+		Files.write( input.toPath(), "R1 R2\nwith option -x\na.A b.B\n\n\nc.C d.D\n\n".getBytes() );
 		IOProcess reader = new IOProcess( input.getPath() );
 		assertArrayEquals( new String[] { "R1", "R2" }, reader.getRoles() );
 		assertArrayEquals( new String[] { "a.A", "b.B" }, reader.readNextPattern() );
