@@ -74,7 +74,7 @@ public class ObserverProcess extends AbstractProcess {
 	    
 	    // Scans every pattern for every pair, so the cost grows as pairs times patterns.
 	    for (int j = 0; j < patterns.size(); ++j) { 
-		Observer dp = (Observer) patterns.get(j);
+		Observer dp = patterns.get(j);
 		if (t.observer.equals(dp.observer) &&
 		    t.subject.equals(dp.subject)) {
 		    cons.add(dp.concreteObserver);
@@ -123,7 +123,7 @@ public class ObserverProcess extends AbstractProcess {
 	   // The two sets are walked side by side; the shorter one leaves null cells once it runs out.
 	   while ((ji.hasNext()) || (ki.hasNext())) {
 	       if (ji.hasNext()) {
-		   ObserverHelper t2 = (ObserverHelper) ji.next();
+		   ObserverHelper t2 = ji.next();
 		   grouppedPatterns[m][2] = new String(t2.concreteSubject);
 		   grouppedPatterns[m][3] = new String(t2.client);
 	       } else {
@@ -133,7 +133,7 @@ public class ObserverProcess extends AbstractProcess {
 	       
 	      
 	       if (ki.hasNext())
-		   grouppedPatterns[m][4] = new String((String) ki.next());
+		   grouppedPatterns[m][4] = new String(ki.next());
 	       else 
 		   grouppedPatterns[m][4] = null;
 	       m++;

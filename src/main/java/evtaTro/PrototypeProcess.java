@@ -66,7 +66,7 @@ public class PrototypeProcess extends AbstractProcess {
 	    
 	    // Collects the clients and concrete prototypes of every pattern sharing this pair.
 	    for (int j = 0; j < patterns.size(); ++j) { 
-		Prototype dp = (Prototype) patterns.get(j);
+		Prototype dp = patterns.get(j);
 		if (t.prototype.equals(dp.prototypeInterface) &&
 		    t.cloneMethod.equals(dp.cloneMethod)) {
 		    clis.add(dp.client);
@@ -113,12 +113,12 @@ public class PrototypeProcess extends AbstractProcess {
 	   // with null.
 	   while ((ji.hasNext()) || (ki.hasNext())) {
 	       if (ji.hasNext())
-		   grouppedPatterns[m][2] = new String((String) ji.next());
+		   grouppedPatterns[m][2] = new String(ji.next());
 	       else 
 		   grouppedPatterns[m][2] = null;
 	      
 	       if (ki.hasNext())
-		   grouppedPatterns[m][3] = new String((String) ki.next());
+		   grouppedPatterns[m][3] = new String(ki.next());
 	       else 
 		   grouppedPatterns[m][3] = null;
 	       m++;

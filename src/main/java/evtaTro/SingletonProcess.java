@@ -60,7 +60,7 @@ public class SingletonProcess extends AbstractProcess {
 	    clis = new TreeSet<String>();
 	    
 	    for (int j = 0; j < patterns.size(); ++j) { 
-		Singleton dp = (Singleton) patterns.get(j);
+		Singleton dp = patterns.get(j);
 		if (t.singleton.equals(dp.singleton) &&
 		    t.staticMethod.equals(dp.staticMethod)) {
 		    clis.add(dp.client);
@@ -102,7 +102,7 @@ public class SingletonProcess extends AbstractProcess {
 	   // The else branch can never run, since the loop only continues while a client remains.
 	   while (ji.hasNext()) {
 	       if (ji.hasNext())
-		   grouppedPatterns[m][2] = new String((String) ji.next());
+		   grouppedPatterns[m][2] = new String(ji.next());
 	       else 
 		   grouppedPatterns[m][2] = null;
 	       m++;

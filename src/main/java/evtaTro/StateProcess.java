@@ -47,7 +47,7 @@ public class StateProcess extends AbstractProcess {
 	
 	Iterator<String> i = states.iterator();
 	while (i.hasNext()) {
-	    String t = (String) i.next();
+	    String t = i.next();
 	    TreeSet<StateHelper> stas = null;
 	    stas = new TreeSet<StateHelper>();
 
@@ -65,7 +65,7 @@ public class StateProcess extends AbstractProcess {
 	// the first pass so index j lines up.
 	i = states.iterator();
 	while (i.hasNext()) {
-	    String t = (String) i.next();
+	    String t = i.next();
 	    TreeSet<StateHelper> t2 = stateHelpers.get(j);
 	    Iterator<StateHelper> k = t2.iterator();
 	    while (k.hasNext()) {

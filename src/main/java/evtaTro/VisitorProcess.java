@@ -61,7 +61,7 @@ public class VisitorProcess extends AbstractProcess {
 	    conViss = new TreeSet<String>();
 	    
 	    for (int j = 0; j < patterns.size(); ++j) { 
-		Visitor dp = (Visitor) patterns.get(j);
+		Visitor dp = patterns.get(j);
 		// Concrete elements and visitors are gathered into separate sets, so their pairing from
 		// one pattern is not kept.
 		if (t.element.equals(dp.element) &&
@@ -107,13 +107,13 @@ public class VisitorProcess extends AbstractProcess {
 	   // The two sets fill rows side by side; the shorter one leaves null cells.
 	   while ((ji.hasNext()) || (ki.hasNext())) {
 	       if (ji.hasNext())
-		   grouppedPatterns[m][2] = new String((String) ji.next());
+		   grouppedPatterns[m][2] = new String(ji.next());
 	       else 
 		   grouppedPatterns[m][2] = null;
 	       
 	      
 	       if (ki.hasNext())
-		   grouppedPatterns[m][3] = new String((String) ki.next());
+		   grouppedPatterns[m][3] = new String(ki.next());
 	       else 
 		   grouppedPatterns[m][3] = null;
 	       m++;
