@@ -68,12 +68,9 @@ public class DecoratorProcess extends AbstractProcess {
 		Iterator<ComponentAndDecorator> pairIter = componentAndDecorators.iterator(); 
 		while(pairIter.hasNext()) {
 			ComponentAndDecorator compon = pairIter.next();
-			TreeSet<String> clis = null;
-			TreeSet<String> conComs = null;
-			TreeSet<String> conDecs = null;
-			clis = new TreeSet<String>();
-			conComs = new TreeSet<String>();
-			conDecs = new TreeSet<String>();
+			TreeSet<String> clis = new TreeSet<String>();
+			TreeSet<String> conComs = new TreeSet<String>();
+			TreeSet<String> conDecs = new TreeSet<String>();
 
 			//group by Component and Decorator pair
 			for(p = 0; p < patterns.size(); ++p) {

@@ -66,8 +66,6 @@ public class FactoryMethodProcess extends AbstractProcess {
         TreeSet<String> clis = null;
         while(anchorIter.hasNext()) {
                CreatorAndProduct anchor = anchorIter.next();
-               affs = null;
-               clis = null;
                affs = new TreeSet<>();
                clis = new TreeSet<>();
                //group by creator and product pair

@@ -69,8 +69,6 @@ public class FlyweightProcess extends AbstractProcess {
            // For example, 3 pairs and 1 client take 4 rows.
            while(anchorIter.hasNext()) {
                 FlyweightHelper anchor = anchorIter.next();
-                clis = null;
-                cons = null;
                 clis = new TreeSet<>();
                 cons = new TreeSet<>();
                 

@@ -58,10 +58,6 @@ public class InterpreterProcess extends AbstractProcess {
          TreeSet<String> nons = null;
          while(expIter.hasNext()) {
              String anchor = expIter.next();
-             clis = null;
-             cons = null;
-             ters = null;
-             nons = null;
              clis = new TreeSet<>();
              cons = new TreeSet<>();
              ters = new TreeSet<>();

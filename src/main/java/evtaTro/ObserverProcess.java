@@ -67,10 +67,8 @@ public class ObserverProcess extends AbstractProcess {
 	Iterator<ObserverAndSubject> i = observerAndSubjects.iterator();
 	while (i.hasNext()) {
 	    ObserverAndSubject t = i.next();
-	    TreeSet<ObserverHelper> obss = null;
-	    TreeSet<String> cons = null;
-	    obss = new TreeSet<ObserverHelper>();
-	    cons = new TreeSet<String>();
+	    TreeSet<ObserverHelper> obss = new TreeSet<ObserverHelper>();
+	    TreeSet<String> cons = new TreeSet<String>();
 	    
 	    // Scans every pattern for every pair, so the cost grows as pairs times patterns.
 	    for (int j = 0; j < patterns.size(); ++j) { 

@@ -59,10 +59,8 @@ public class PrototypeProcess extends AbstractProcess {
 	Iterator<PrototypeAndCloneMethod> i = prototypeAndCloneMethods.iterator();
 	while (i.hasNext()) {
 	    PrototypeAndCloneMethod t = i.next();
-	    TreeSet<String> clis = null;
-	    TreeSet<String> prots = null;
-	    clis = new TreeSet<String>();
-	    prots = new TreeSet<String>();
+	    TreeSet<String> clis = new TreeSet<String>();
+	    TreeSet<String> prots = new TreeSet<String>();
 	    
 	    // Collects the clients and concrete prototypes of every pattern sharing this pair.
 	    for (int j = 0; j < patterns.size(); ++j) { 

@@ -56,8 +56,7 @@ public class SingletonProcess extends AbstractProcess {
 	Iterator<SingletonAndStaticMethod> i = singletonAndStaticMethods.iterator();
 	while (i.hasNext()) {
 	    SingletonAndStaticMethod t = i.next();
-	    TreeSet<String> clis = null;
-	    clis = new TreeSet<String>();
+	    TreeSet<String> clis = new TreeSet<String>();
 	    
 	    for (int j = 0; j < patterns.size(); ++j) { 
 		Singleton dp = patterns.get(j);

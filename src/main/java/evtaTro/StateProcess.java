@@ -48,8 +48,7 @@ public class StateProcess extends AbstractProcess {
 	Iterator<String> i = states.iterator();
 	while (i.hasNext()) {
 	    String t = i.next();
-	    TreeSet<StateHelper> stas = null;
-	    stas = new TreeSet<StateHelper>();
+	    TreeSet<StateHelper> stas = new TreeSet<StateHelper>();
 
 	    for (int j = 0; j < patterns.size(); ++j) { 
 		State dp = patterns.get(j);

@@ -52,8 +52,7 @@ public class TemplateMethodProcess extends AbstractProcess {
 	    absClassAndTempMethods.iterator();
 	while (i.hasNext()) {
 	    AbstractClassAndTemplateMethod t = i.next();
-	    TreeSet<PrimitiveMethodAndConClass> pris = null;
-	    pris = new TreeSet<PrimitiveMethodAndConClass>();
+	    TreeSet<PrimitiveMethodAndConClass> pris = new TreeSet<PrimitiveMethodAndConClass>();
 
 	    for (int j = 0; j < patterns.size(); ++j) { 
 		TemplateMethod dp = patterns.get(j);

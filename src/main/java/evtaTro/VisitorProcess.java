@@ -55,10 +55,8 @@ public class VisitorProcess extends AbstractProcess {
 	Iterator<ElementAndVisitor> i = elementAndVisitors.iterator();
 	while (i.hasNext()) {
 	    ElementAndVisitor t = i.next();
-	    TreeSet<String> conEles = null;
-	    TreeSet<String> conViss = null;
-	    conEles = new TreeSet<String>();
-	    conViss = new TreeSet<String>();
+	    TreeSet<String> conEles = new TreeSet<String>();
+	    TreeSet<String> conViss = new TreeSet<String>();
 	    
 	    for (int j = 0; j < patterns.size(); ++j) { 
 		Visitor dp = patterns.get(j);

@@ -61,8 +61,7 @@ public abstract class AbstractProcess implements PatternProcess{
 	{
 		int temp1 = num1>num2?num1:num2;
 		int temp2 = temp1>num3?temp1:num3;
-		int max = temp2>num4?temp2:num4;
-		return max;
+		return temp2>num4?temp2:num4;
 	}
 	
 	/**
