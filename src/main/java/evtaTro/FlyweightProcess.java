@@ -18,9 +18,9 @@ public class FlyweightProcess extends AbstractProcess {
     //holding patterns read from in
     ArrayList<Flyweight> patterns;
     //set after read in all patterns
-    TreeSet<FlyweightHelper> flyweightHelpers;
+    TreeSet<FlyweightFactoryAndFlyweight> flyweightFactoryAndFlyweights;
     //concreteFlyweight and factoryMethod pairs grouped by anchor
-    ArrayList<TreeSet<FlyweightHelper2>> concreteFlyweights;
+    ArrayList<TreeSet<ConcreteFlyweightAndFactoryMethod>> concreteFlyweights;
     //clients grouped by anchor
     ArrayList<TreeSet<String>> clients;
 
@@ -29,8 +29,8 @@ public class FlyweightProcess extends AbstractProcess {
         	inputPrefix = new String(prefix);
         	patternName = new String("Flyweight");
         	patterns = new ArrayList<Flyweight>();
-        	flyweightHelpers = new TreeSet<FlyweightHelper>();
-        	concreteFlyweights = new ArrayList<TreeSet<FlyweightHelper2>>();
+        	flyweightFactoryAndFlyweights = new TreeSet<FlyweightFactoryAndFlyweight>();
+        	concreteFlyweights = new ArrayList<TreeSet<ConcreteFlyweightAndFactoryMethod>>();
         	clients = new ArrayList<TreeSet<String>>();
     }
 
@@ -44,7 +44,7 @@ public class FlyweightProcess extends AbstractProcess {
         		Flyweight pd = new Flyweight(patternData);
         		patterns.add(pd);
         		// The TreeSet drops repeated pairs, so each distinct pair becomes one group.
-        		flyweightHelpers.add(new FlyweightHelper(pd.flyweightFactory, pd.flyweight));
+        		flyweightFactoryAndFlyweights.add(new FlyweightFactoryAndFlyweight(pd.flyweightFactory, pd.flyweight));
         		patternData = r.readNextPattern();
     		}
     		r.closeFile();
@@ -62,13 +62,13 @@ public class FlyweightProcess extends AbstractProcess {
            int p;
            // The lists are only appended to, so this runs once per object. Index i matches the
            // i-th anchor in sorted order.
-           Iterator<FlyweightHelper> anchorIter = flyweightHelpers.iterator();
+           Iterator<FlyweightFactoryAndFlyweight> anchorIter = flyweightFactoryAndFlyweights.iterator();
            TreeSet<String> clis = null;
-           TreeSet<FlyweightHelper2> cons = null;
+           TreeSet<ConcreteFlyweightAndFactoryMethod> cons = null;
            // Each group needs rows for the larger of the pair and client sets, plus one blank row.
            // For example, 3 pairs and 1 client take 4 rows.
            while(anchorIter.hasNext()) {
-                FlyweightHelper anchor = anchorIter.next();
+                FlyweightFactoryAndFlyweight anchor = anchorIter.next();
                 clis = new TreeSet<>();
                 cons = new TreeSet<>();
                 
@@ -77,9 +77,7 @@ public class FlyweightProcess extends AbstractProcess {
                      Flyweight dp = patterns.get(p);
                      // Each anchor came from some pattern, so both sets get at least one entry.
                      if((anchor.flyweightFactory.equals(dp.flyweightFactory)) && (anchor.flyweight.equals(dp.flyweight))) {
-                           // The concreteFactory field receives the concrete flyweight, which is
-                           // written under "Concrete Flyweight".
-                           cons.add(new FlyweightHelper2(dp.concreteFlyweight, dp.factoryMethod));
+                           cons.add(new ConcreteFlyweightAndFactoryMethod(dp.concreteFlyweight, dp.factoryMethod));
                            clis.add(dp.client);
                      }
                 }      
@@ -102,25 +100,25 @@ public class FlyweightProcess extends AbstractProcess {
            grouppedPatterns = new String[numOfRows][numOfColumns];
            //go through anchorandaffiliates
            //grouppedPatterns
-           Iterator<FlyweightHelper> anchorIter = flyweightHelpers.iterator();
+           Iterator<FlyweightFactoryAndFlyweight> anchorIter = flyweightFactoryAndFlyweights.iterator();
            // These advance in step with anchorIter. Both follow the TreeSet's order, so the i-th
            // sets belong to the i-th anchor.
-           Iterator<TreeSet<FlyweightHelper2>> consIter = concreteFlyweights.iterator();
+           Iterator<TreeSet<ConcreteFlyweightAndFactoryMethod>> consIter = concreteFlyweights.iterator();
            Iterator<TreeSet<String>> cliSetIter = clients.iterator();
            while(anchorIter.hasNext()) {
-               FlyweightHelper anchor = anchorIter.next();
+               FlyweightFactoryAndFlyweight anchor = anchorIter.next();
                //fill in the flyweightFactory and flyweight
                //at the beginning of each group
                grouppedPatterns[row][0] = new String(anchor.flyweightFactory);
                grouppedPatterns[row][1] = new String(anchor.flyweight);
-               Iterator<FlyweightHelper2> conIter = consIter.next().iterator();
+               Iterator<ConcreteFlyweightAndFactoryMethod> conIter = consIter.next().iterator();
                Iterator<String> cliIter = cliSetIter.next().iterator();
                // The anchor shares its first row with the first pair and client. Sets that are
                // used up leave nulls in their columns.
                while(conIter.hasNext() || cliIter.hasNext()) {
                    if(conIter.hasNext()) {
-                         FlyweightHelper2 t = conIter.next();
-                         grouppedPatterns[row][2] = new String(t.concreteFactory);
+                         ConcreteFlyweightAndFactoryMethod t = conIter.next();
+                         grouppedPatterns[row][2] = new String(t.concreteFlyweight);
                          grouppedPatterns[row][3] = new String(t.factoryMethod);
                    } else {
                          grouppedPatterns[row][2] = null;

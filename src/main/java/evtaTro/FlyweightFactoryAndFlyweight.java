@@ -3,12 +3,12 @@ package evtaTro;
 /**
  * Anchor pair for Flyweight groups, sorted by flyweightFactory, then flyweight.
  */
-class FlyweightHelper implements Comparable<FlyweightHelper> {
+class FlyweightFactoryAndFlyweight implements Comparable<FlyweightFactoryAndFlyweight> {
     String flyweightFactory;
     String flyweight;
 
     //constructor
-    FlyweightHelper(String ff, String f) {
+    FlyweightFactoryAndFlyweight(String ff, String f) {
         // Null arguments throw NullPointerException, so both fields are never null.
         flyweightFactory = new String(ff);
         flyweight = new String(f);
@@ -17,7 +17,7 @@ class FlyweightHelper implements Comparable<FlyweightHelper> {
     //compare two objects in any one following orders:
     //<, =, and >
     @Override
-    public int compareTo(FlyweightHelper key) {
+    public int compareTo(FlyweightFactoryAndFlyweight key) {
     	int ff = flyweightFactory.compareTo(key.flyweightFactory);
    	int f = flyweight.compareTo(key.flyweight);
     	if(ff < 0 || (ff == 0 && f < 0))
@@ -28,7 +28,7 @@ class FlyweightHelper implements Comparable<FlyweightHelper> {
         	return 1;
     }
 
-    public boolean equals(FlyweightHelper key) {
+    public boolean equals(FlyweightFactoryAndFlyweight key) {
        	if(flyweightFactory.equals(key.flyweightFactory) && flyweight.equals(key.flyweight))
             	return true;
         else

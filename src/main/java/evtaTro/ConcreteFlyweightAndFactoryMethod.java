@@ -1,25 +1,25 @@
 package evtaTro;
 
 /**
- * Pair sorted by concreteFactory, then factoryMethod, so each pair stays on one row in a stable
+ * Pair sorted by concreteFlyweight, then factoryMethod, so each pair stays on one row in a stable
  * order.
  */
-class FlyweightHelper2 implements Comparable<FlyweightHelper2> {
-    String concreteFactory;
+class ConcreteFlyweightAndFactoryMethod implements Comparable<ConcreteFlyweightAndFactoryMethod> {
+    String concreteFlyweight;
     String factoryMethod;
 
     //constructor
-    FlyweightHelper2(String cf, String fm) {
+    ConcreteFlyweightAndFactoryMethod(String cf, String fm) {
         // Null arguments throw NullPointerException, so compareTo never meets null fields.
-        concreteFactory = new String(cf);
+        concreteFlyweight = new String(cf);
         factoryMethod = new String(fm);
     }
 
     //compare two objects in any one following orders:
     //<, =, and >
     @Override
-    public int compareTo(FlyweightHelper2 key) {
-    	int cf = concreteFactory.compareTo(key.concreteFactory);
+    public int compareTo(ConcreteFlyweightAndFactoryMethod key) {
+    	int cf = concreteFlyweight.compareTo(key.concreteFlyweight);
    	int fm = factoryMethod.compareTo(key.factoryMethod);
     	if(cf < 0 || (cf == 0 && fm < 0))
         	return -1;
@@ -29,8 +29,8 @@ class FlyweightHelper2 implements Comparable<FlyweightHelper2> {
         	return 1;
     }
 
-    public boolean equals(FlyweightHelper2 key) {
-       	if(concreteFactory.equals(key.concreteFactory) && factoryMethod.equals(key.factoryMethod))
+    public boolean equals(ConcreteFlyweightAndFactoryMethod key) {
+       	if(concreteFlyweight.equals(key.concreteFlyweight) && factoryMethod.equals(key.factoryMethod))
 	     return true;
        	else
                return false;
@@ -38,12 +38,12 @@ class FlyweightHelper2 implements Comparable<FlyweightHelper2> {
 
     @Override
     public int hashCode() {
-         return concreteFactory.hashCode();
+         return concreteFlyweight.hashCode();
     }
      
     @Override
     public String toString() {
          // Prints factoryMethod first, the reverse of the sort order.
-         return factoryMethod + "  " + concreteFactory;
+         return factoryMethod + "  " + concreteFlyweight;
     }
 }
