@@ -22,7 +22,7 @@ public class ObserverProcess extends AbstractProcess {
      * Parallel to observerAndSubjects: the n-th set here belongs to the n-th pair in the TreeSet's
      * sorted order.
      */
-    ArrayList<TreeSet<ObserverHelper>> observerHelpers;
+    ArrayList<TreeSet<ConcreteSubjectAndClient>> concreteSubjectAndClients;
     
     /**
      * For each ObserverAndSubject object, the following TreeSets
@@ -35,7 +35,7 @@ public class ObserverProcess extends AbstractProcess {
 	patternName = new String("Observer");
 	patterns = new ArrayList<Observer>();
 	observerAndSubjects = new TreeSet<ObserverAndSubject>();
-	observerHelpers = new ArrayList<TreeSet<ObserverHelper>>();
+	concreteSubjectAndClients = new ArrayList<TreeSet<ConcreteSubjectAndClient>>();
 	concreteObservers = new ArrayList<TreeSet<String>>();
     }
     
@@ -67,7 +67,7 @@ public class ObserverProcess extends AbstractProcess {
 	Iterator<ObserverAndSubject> i = observerAndSubjects.iterator();
 	while (i.hasNext()) {
 	    ObserverAndSubject t = i.next();
-	    TreeSet<ObserverHelper> obss = new TreeSet<ObserverHelper>();
+	    TreeSet<ConcreteSubjectAndClient> obss = new TreeSet<ConcreteSubjectAndClient>();
 	    TreeSet<String> cons = new TreeSet<String>();
 	    
 	    // Scans every pattern for every pair, so the cost grows as pairs times patterns.
@@ -76,17 +76,17 @@ public class ObserverProcess extends AbstractProcess {
 		if (t.observer.equals(dp.observer) &&
 		    t.subject.equals(dp.subject)) {
 		    cons.add(dp.concreteObserver);
-		    obss.add(new ObserverHelper(dp.concreteSubject,
+		    obss.add(new ConcreteSubjectAndClient(dp.concreteSubject,
 						dp.client));
 		}
 	    } // END: for (int j = 0; j < patterns.size(); ++j) {
 	    // Both lists must be appended in the same order as the pair iteration, or dataPreparation
 	    // would match sets to the wrong pair.
-	    observerHelpers.add(obss);
+	    concreteSubjectAndClients.add(obss);
 	    concreteObservers.add(cons);
 	    numOfRows+=maxRows(obss.size(), cons.size(), 0, 0);
-	    // One extra blank row separates each group from the next, e.g. 2 helpers and 3 concrete
-	    // observers give 3 + 1 = 4 rows.
+	    // One extra blank row separates each group from the next, e.g. 2 concrete subject and
+	    // client pairs and 3 concrete observers give 3 + 1 = 4 rows.
 	    numOfRows+=1;
 	}
     }
@@ -109,19 +109,19 @@ public class ObserverProcess extends AbstractProcess {
        grouppedPatterns = new String[numOfRows][numOfColumns];
        
        Iterator<ObserverAndSubject> i = observerAndSubjects.iterator();
-       Iterator<TreeSet<ObserverHelper>> j = observerHelpers.iterator();
+       Iterator<TreeSet<ConcreteSubjectAndClient>> j = concreteSubjectAndClients.iterator();
        Iterator<TreeSet<String>> k = concreteObservers.iterator();
        while (i.hasNext()) {
 	   ObserverAndSubject t = i.next();
 	   grouppedPatterns[m][0] = new String(t.subject);
 	   grouppedPatterns[m][1] = new String(t.observer);
 	   
-	   Iterator<ObserverHelper> ji = j.next().iterator();
+	   Iterator<ConcreteSubjectAndClient> ji = j.next().iterator();
 	   Iterator<String> ki = k.next().iterator();
 	   // The two sets are walked side by side; the shorter one leaves null cells once it runs out.
 	   while ((ji.hasNext()) || (ki.hasNext())) {
 	       if (ji.hasNext()) {
-		   ObserverHelper t2 = ji.next();
+		   ConcreteSubjectAndClient t2 = ji.next();
 		   grouppedPatterns[m][2] = new String(t2.concreteSubject);
 		   grouppedPatterns[m][3] = new String(t2.client);
 	       } else {

@@ -17,14 +17,14 @@ public class StateProcess extends AbstractProcess {
     
     ArrayList<State> patterns;
     TreeSet<String> states;
-    ArrayList<TreeSet<StateHelper>> stateHelpers;
+    ArrayList<TreeSet<ContextAndConcreteStates>> contextAndConcreteStates;
 
     public StateProcess(String prefix) {
 	inputPrefix = new String(prefix);
 	patternName = new String("State");
 	patterns = new ArrayList<State>();
 	states = new TreeSet<String>();
-	stateHelpers = new ArrayList<TreeSet<StateHelper>>();
+	contextAndConcreteStates = new ArrayList<TreeSet<ContextAndConcreteStates>>();
     }
     
     public void readInPatterns(String fileName) {
@@ -48,27 +48,27 @@ public class StateProcess extends AbstractProcess {
 	Iterator<String> i = states.iterator();
 	while (i.hasNext()) {
 	    String t = i.next();
-	    TreeSet<StateHelper> stas = new TreeSet<StateHelper>();
+	    TreeSet<ContextAndConcreteStates> stas = new TreeSet<ContextAndConcreteStates>();
 
 	    for (int j = 0; j < patterns.size(); ++j) { 
 		State dp = patterns.get(j);
 		if (t.equals(dp.state))
-		    stas.add(new StateHelper(dp.context));
+		    stas.add(new ContextAndConcreteStates(dp.context));
 	    } // END: for (int j = 0; j < patterns.size(); ++j) {
-	    stateHelpers.add(stas);
+	    contextAndConcreteStates.add(stas);
 	} // while (i.hasNext())
 	
 	// calculate the numOfRows 
 	int j = 0;
-	// Second pass: fills each helper's concrete states, and must walk states in the same order as
+	// Second pass: fills each context's concrete states, and must walk states in the same order as
 	// the first pass so index j lines up.
 	i = states.iterator();
 	while (i.hasNext()) {
 	    String t = i.next();
-	    TreeSet<StateHelper> t2 = stateHelpers.get(j);
-	    Iterator<StateHelper> k = t2.iterator();
+	    TreeSet<ContextAndConcreteStates> t2 = contextAndConcreteStates.get(j);
+	    Iterator<ContextAndConcreteStates> k = t2.iterator();
 	    while (k.hasNext()) {
-		StateHelper t3 = k.next();
+		ContextAndConcreteStates t3 = k.next();
 
 		for (int k2 = 0; k2 < patterns.size(); ++k2) {
 		    State dp = patterns.get(k2);
@@ -105,10 +105,10 @@ public class StateProcess extends AbstractProcess {
 	    String t = i.next();
 	    grouppedPatterns[m][0] = new String(t);
 	   
-	    TreeSet<StateHelper> t2 = stateHelpers.get(j);
-	    Iterator<StateHelper> k = t2.iterator();
+	    TreeSet<ContextAndConcreteStates> t2 = contextAndConcreteStates.get(j);
+	    Iterator<ContextAndConcreteStates> k = t2.iterator();
 	    while (k.hasNext()) {
-		StateHelper t3 = k.next();
+		ContextAndConcreteStates t3 = k.next();
 		grouppedPatterns[m][1] = new String(t3.context);
 		
 		Iterator<String> l = t3.concreteState.iterator();

@@ -1,15 +1,14 @@
 package evtaTro;
 
-//class helping hold strings pair
-class ObserverHelper implements Comparable<ObserverHelper> {
-    /**
-     * Pair sorted by concreteSubject, then client.
-     */
+/**
+ * Pair sorted by concreteSubject, then client.
+ */
+class ConcreteSubjectAndClient implements Comparable<ConcreteSubjectAndClient> {
     String concreteSubject;
     String client;
 
     //constructor
-    ObserverHelper(String cs, String c) {
+    ConcreteSubjectAndClient(String cs, String c) {
          // Null arguments throw NullPointerException, so compareTo always sees non-null fields.
          concreteSubject = new String(cs);
          client = new String(c);
@@ -18,7 +17,7 @@ class ObserverHelper implements Comparable<ObserverHelper> {
     //compare two objects in any one following orders:
     //<, =, and >
     @Override
-    public int compareTo(ObserverHelper key) {
+    public int compareTo(ConcreteSubjectAndClient key) {
     	int cs = concreteSubject.compareTo(key.concreteSubject);
    	int c = client.compareTo(key.client);
     	if(cs < 0 || (cs == 0 && c < 0))
@@ -29,7 +28,7 @@ class ObserverHelper implements Comparable<ObserverHelper> {
               return 1;
     }
 
-    public boolean equals(ObserverHelper key) {
+    public boolean equals(ConcreteSubjectAndClient key) {
        	if(concreteSubject.equals(key.concreteSubject) && client.equals(key.client))
 	     return true;
        	else

@@ -5,18 +5,18 @@ import java.util.TreeSet;
 /**
  * Holds a context name and its concrete states; ordering and equality use the context alone.
  */
-class StateHelper implements Comparable<StateHelper> {
+class ContextAndConcreteStates implements Comparable<ContextAndConcreteStates> {
     String context;
     TreeSet<String> concreteState;
 
-    StateHelper(String contextName) {
+    ContextAndConcreteStates(String contextName) {
 	context= new String(contextName);
 	concreteState= new TreeSet<String>();
     }
 
     // Comparable
-    public int compareTo(StateHelper other) {
-	// Because only context is compared, a TreeSet holds one helper per context.
+    public int compareTo(ContextAndConcreteStates other) {
+	// Because only context is compared, a TreeSet holds one entry per context.
 	int k1 = context.compareTo(other.context);
 	
 	if (k1 < 0)
@@ -29,7 +29,7 @@ class StateHelper implements Comparable<StateHelper> {
 
     
     // equals
-    public boolean equals(StateHelper other) {
+    public boolean equals(ContextAndConcreteStates other) {
 	if (context.equals(other.context))
 	    return true;
 	else
