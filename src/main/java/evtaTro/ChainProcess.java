@@ -17,7 +17,7 @@ public class ChainProcess extends AbstractProcess {
 	ArrayList<Chain> patterns;
 	TreeSet<String> handlers;
 	ArrayList<TreeSet<String>> clients;
-	ArrayList<TreeSet<String>> concreteHanlders;
+	ArrayList<TreeSet<String>> concreteHandlers;
 
 	public ChainProcess(String s1) {
 		inputPrefix = new String(s1);
@@ -25,11 +25,11 @@ public class ChainProcess extends AbstractProcess {
 		patterns = new ArrayList<Chain>();
 		handlers = new TreeSet<String>();
 		clients = new ArrayList<TreeSet<String>>();
-		concreteHanlders = new ArrayList<TreeSet<String>>();
+		concreteHandlers = new ArrayList<TreeSet<String>>();
 	}
 
 	/**
-	 * Must run before dataPreparation; clients and concreteHanlders end up aligned with the sorted
+	 * Must run before dataPreparation; clients and concreteHandlers end up aligned with the sorted
 	 * handlers.
 	 */
 	public void groupPatterns() {
@@ -47,11 +47,11 @@ public class ChainProcess extends AbstractProcess {
 				dp = patterns.get(j);
 				if (anchor.equals(dp.handler)) {
 					clis.add(dp.client);
-					conHans.add(dp.concreteHanlder);
+					conHans.add(dp.concreteHandler);
 				}
 			}
 			clients.add(clis);
-			concreteHanlders.add(conHans);
+			concreteHandlers.add(conHans);
 			// Block height is the larger of the client and concrete handler counts, plus one blank
 			// row.
 			numOfRows += maxRows(clis.size(), conHans.size(), 0, 0) + 1;
@@ -66,7 +66,7 @@ public class ChainProcess extends AbstractProcess {
 		grouppedPatterns = new String[numOfRows][numOfColumns];
 		Iterator<String> i = handlers.iterator();
 		Iterator<TreeSet<String>> j = clients.iterator();
-		Iterator<TreeSet<String>> k = concreteHanlders.iterator();
+		Iterator<TreeSet<String>> k = concreteHandlers.iterator();
 		while (i.hasNext()) {
 			grouppedPatterns[m][0] = new String(i.next());
 			Iterator<String> ji = j.next().iterator();

@@ -1,7 +1,7 @@
 package patterns;
 
 public class Chain {
-	public String client, handler, concreteHanlder;
+	public String client, handler, concreteHandler;
 
 	/**
 	 * Expects at least 3 entries in the order client, handler, concrete handler.
@@ -9,9 +9,9 @@ public class Chain {
 	public Chain(String[] s){
 		client = new String(s[0]);
 		handler = new String(s[1]);
-		concreteHanlder = new String(s[2]);
+		concreteHandler = new String(s[2]);
 	}
 	public String toString(){
-		return new String(client+" "+handler+" "+concreteHanlder+"\n");
+		return new String(client+" "+handler+" "+concreteHandler+"\n");
 	}
 }
